@@ -23,10 +23,10 @@ public class SaccharineLeafMixin {
 
     @Inject(method = "getCollisionShape", at = @At("HEAD"), cancellable = true)
     public void onGetCollisionShape(class_2680 state, class_1922 world, class_2338 pos, class_3726 context, CallbackInfoReturnable<class_265> cir) {
-        if ((Object) context instanceof class_3727) {
+        if (context instanceof class_3727) {
             class_3727 entityContext = (class_3727) context;
             class_1297 entity = entityContext.method_32480();
-            if ((Object) entity instanceof class_1542) {
+            if (entity instanceof class_1542) {
                 class_1542 itemEntity = (class_1542) entity;
                 if (itemEntity.method_6983().method_31574(class_1802.field_20417)) {
                     // Return empty shape so that dropped honey bottles ignore the collision box

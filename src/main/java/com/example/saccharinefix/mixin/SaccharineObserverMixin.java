@@ -17,7 +17,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public class SaccharineObserverMixin {
     @Inject(method = "randomTick", at = @At("RETURN"))
     public void onRandomTick(class_2680 state, class_3218 world, class_2338 pos, class_5819 random, CallbackInfo ci) {
-        if ((Object) state.method_26204() instanceof SaccharineLeafBlock) {
+        if (state.method_26204() instanceof SaccharineLeafBlock) {
             // Notify neighbouring blocks after each random tick of a Saccharine Leaf
             world.method_8408(pos, state.method_26204());
         }
